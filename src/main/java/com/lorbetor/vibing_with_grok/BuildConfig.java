@@ -1,0 +1,4 @@
+package com.lorbetor.vibing_with_grok;
+
+public final class BuildConfig {
+}
