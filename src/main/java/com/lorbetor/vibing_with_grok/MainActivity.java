@@ -66,12 +66,12 @@ public final class MainActivity extends TauriActivity {
 
         @JavascriptInterface
         public final void setStatusBarStyle(boolean isDark) {
-            this.activity.runOnUiThread(new StatusBarStyleRunnable(this, isDark));
+            this.activity.runOnUiThread(new SystemBarsRunnable(this, isDark));
         }
 
         @JavascriptInterface
         public final void setTheme(String navBarColor, boolean isDark) {
-            this.activity.runOnUiThread(new ThemeRunnable(navBarColor, this, isDark));
+            this.activity.runOnUiThread(new NavBarColorRunnable(navBarColor, this, isDark));
         }
     }
 
@@ -137,7 +137,7 @@ public final class MainActivity extends TauriActivity {
         systemBarsController.a(false); // Nav bar icons: light
 
         // Runs on the main thread after onCreate returns, at least 100 ms later.
-        getWindow().getDecorView().postDelayed(new DelayedSetupRunnable(this), 100L);
+        getWindow().getDecorView().postDelayed(new WebViewThemeRunnable(this), 100L);
     }
 
     @Override

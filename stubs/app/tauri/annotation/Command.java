@@ -1,0 +1,9 @@
+// Stand-in for Tauri's plugin command annotation.
+package app.tauri.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Command {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.result's callback.
+package b;
+
+public interface b_2 {
+    void a(Object result);
+}
