@@ -1,24 +1,24 @@
 // Stand-in for Tauri's plugin invocation: the arguments' JSON, and callbacks that resolve or reject it.
 package app.tauri.plugin;
 
-import u2.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class Invoke {
     public final String c;
-    private final l_2 resolve;
-    private final l_2 reject;
+    private final Function1<Object, Object> resolve;
+    private final Function1<Object, Object> reject;
 
-    public Invoke(String arguments, l_2 resolve, l_2 reject) {
+    public Invoke(String arguments, Function1<Object, Object> resolve, Function1<Object, Object> reject) {
         c = arguments;
         this.resolve = resolve;
         this.reject = reject;
     }
 
     public void d(JSObject data) {
-        resolve.c(data);
+        resolve.invoke(data);
     }
 
     public void b(String message) {
-        reject.c(message);
+        reject.invoke(message);
     }
 }

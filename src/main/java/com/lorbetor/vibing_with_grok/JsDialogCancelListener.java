@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles back-press or outside-touch dismissal. Every branch cancels, so script sees the same
  * result as a negative choice.
@@ -24,22 +26,22 @@ public final class JsDialogCancelListener implements DialogInterface.OnCancelLis
         JsResult jsResult = this.result;
         switch (type) {
             case 0:
-                v2.d_2.e("$result", jsResult);
-                v2.d_2.e("dialog", dialogInterface);
+                Intrinsics.checkNotNullParameter(jsResult, "$result");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 jsResult.cancel();
                 return;
             case 1:
-                v2.d_2.e("$result", jsResult);
-                v2.d_2.e("dialog", dialogInterface);
+                Intrinsics.checkNotNullParameter(jsResult, "$result");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 jsResult.cancel();
                 return;
             default:
                 // Types other than 0 and 1 require a JsPromptResult, or the cast throws.
                 JsPromptResult jsPromptResult = (JsPromptResult) jsResult;
-                v2.d_2.e("$result", jsPromptResult);
-                v2.d_2.e("dialog", dialogInterface);
+                Intrinsics.checkNotNullParameter(jsPromptResult, "$result");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 jsPromptResult.cancel();
                 return;

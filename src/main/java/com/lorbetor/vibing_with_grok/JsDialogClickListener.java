@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Button handler for JavaScript dialogs. The WebView waits until the JsResult is confirmed or
  * cancelled, so every branch must resolve it exactly once.
@@ -24,21 +26,21 @@ public final class JsDialogClickListener implements DialogInterface.OnClickListe
         JsResult jsResult = this.result;
         switch (type) {
             case 0:
-                v2.d_2.e("$result", jsResult);
-                v2.d_2.e("dialog", dialogInterface);
+                Intrinsics.checkNotNullParameter(jsResult, "$result");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // Dismissed before resolving, so the dialog is gone when script resumes.
                 dialogInterface.dismiss();
                 jsResult.confirm();
                 return;
             case 1:
-                v2.d_2.e("$result", jsResult);
-                v2.d_2.e("dialog", dialogInterface);
+                Intrinsics.checkNotNullParameter(jsResult, "$result");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 jsResult.confirm();
                 return;
             case 2:
-                v2.d_2.e("$result", jsResult);
-                v2.d_2.e("dialog", dialogInterface);
+                Intrinsics.checkNotNullParameter(jsResult, "$result");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 jsResult.cancel();
                 return;
@@ -46,8 +48,8 @@ public final class JsDialogClickListener implements DialogInterface.OnClickListe
                 // The cast throws ClassCastException if a non-prompt JsResult is paired with a
                 // type other than 0, 1 or 2.
                 JsPromptResult jsPromptResult = (JsPromptResult) jsResult;
-                v2.d_2.e("$result", jsPromptResult);
-                v2.d_2.e("dialog", dialogInterface);
+                Intrinsics.checkNotNullParameter(jsPromptResult, "$result");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 jsPromptResult.cancel();
                 return;

@@ -25,11 +25,11 @@ import androidx.activity.v_2;
 
 import g2.a_2;
 
+import kotlin.jvm.functions.Function1;
+
 import r1.F2;
 import r1.n_2;
 import r1.p_2;
-
-import u2.l_2;
 
 public final class MainActivity extends TauriActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -77,7 +77,7 @@ public final class MainActivity extends TauriActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        l_2 detector = H_2.d;
+        Function1<Resources, Boolean> detector = H_2.d;
         I_2 startInsets = new I_2(0, 0, detector);
         I_2 endInsets = new I_2(q_2.a, q_2.b, detector);
 
@@ -85,9 +85,9 @@ public final class MainActivity extends TauriActivity {
 
         Resources resources = view.getResources();
         // Both flags are read from the decor view's resources with the same detector.
-        boolean isDarkThemeEnabled = ((Boolean) detector.c(resources)).booleanValue();
+        boolean isDarkThemeEnabled = detector.invoke(resources);
         Resources resources2 = view.getResources();
-        boolean isDarkThemeEnabled2 = ((Boolean) detector.c(resources2)).booleanValue();
+        boolean isDarkThemeEnabled2 = detector.invoke(resources2);
 
         F2 edgeToEdge;
         // Picks one implementation by API level: 30+, 29, 28, 26–27, or below 26.

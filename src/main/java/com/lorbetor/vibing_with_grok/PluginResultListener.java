@@ -3,7 +3,7 @@ package com.lorbetor.vibing_with_grok;
 import java.util.Map;
 import java.util.Set;
 
-import u2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener whose owner type must match the method called. a always casts to
@@ -26,7 +26,7 @@ public final class PluginResultListener implements b.b_2, w1.d_2 {
         switch (type) {
             case 0:
                 Map map = (Map) obj;
-                v2.d_2.e("isGranted", map);
+                Intrinsics.checkNotNullParameter(map, "isGranted");
                 if (rustWebChromeClient.permissionListener != null) {
                     // An empty map counts as all granted. A null value in the map throws when
                     // unboxed.
@@ -37,7 +37,7 @@ public final class PluginResultListener implements b.b_2, w1.d_2 {
                         }
                     }
                     RustWebChromeClient.PermissionListener permissionListener = rustWebChromeClient.permissionListener;
-                    v2.d_2.b(permissionListener);
+                    Intrinsics.checkNotNull(permissionListener);
                     permissionListener.onPermissionResult(allGranted);
                     return;
                 }
@@ -45,7 +45,7 @@ public final class PluginResultListener implements b.b_2, w1.d_2 {
                 return;
             default:
                 b.a_2 activityResult = (b.a_2) obj;
-                v2.d_2.e("result", activityResult);
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 RustWebChromeClient.ActivityResultListener activityResultListener = rustWebChromeClient.activityListener;
                 if (activityResultListener != null) {
                     activityResultListener.onActivityResult(activityResult);
@@ -58,6 +58,6 @@ public final class PluginResultListener implements b.b_2, w1.d_2 {
 
     @Override
     public final void f(Object obj) {
-        ((RemoveBgCallback) (l_2) this.owner).c(obj);
+        ((RemoveBgCallback) this.owner).invoke(obj);
     }
 }

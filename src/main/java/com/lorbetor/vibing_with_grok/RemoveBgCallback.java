@@ -8,13 +8,15 @@ import app.tauri.plugin.JSObject;
 
 import java.io.ByteArrayOutputStream;
 
-import u2.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the segmentation result into a base64 PNG. The input and foreground bitmaps are recycled
  * on every path.
  */
-final class RemoveBgCallback extends v2.e_2 implements l_2 {
+final class RemoveBgCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final Bitmap bitmap;
     public final Invoke invoke;
 
@@ -24,8 +26,8 @@ final class RemoveBgCallback extends v2.e_2 implements l_2 {
         invoke = inv;
     }
 
-    @Override // u2.l_2
-    public final Object c(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         m2.a_2 segmentation = (m2.a_2) obj;
         // The source bitmap is no longer needed once a result arrives, so it is freed before the
         // null check.
@@ -33,7 +35,7 @@ final class RemoveBgCallback extends v2.e_2 implements l_2 {
         Bitmap foreground = segmentation.a;
         if (foreground == null) {
             invoke.b("ML Kit returned no foreground bitmap");
-            return q2.c.c;
+            return Unit.INSTANCE;
         }
 
         try {
@@ -51,6 +53,6 @@ final class RemoveBgCallback extends v2.e_2 implements l_2 {
             foreground.recycle();
             invoke.b("PNG encoding failed: " + e.getMessage());
         }
-        return q2.c.c;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import app.tauri.plugin.Invoke;
 import app.tauri.plugin.JSObject;
 import app.tauri.plugin.Plugin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 
 import r1.p3;
@@ -24,12 +26,12 @@ public final class VisionMlPlugin extends Plugin {
 
     public VisionMlPlugin(Activity activity) {
         super(activity);
-        v2.d_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Command
     public final void removeBg(Invoke invoke) throws JSONException {
-        v2.d_2.e("invoke", invoke);
+        Intrinsics.checkNotNullParameter(invoke, "invoke");
         String base64 = new JSObject(invoke.c).a("imageBase64", null);
         if (base64 == null) {
             invoke.b("Missing imageBase64");

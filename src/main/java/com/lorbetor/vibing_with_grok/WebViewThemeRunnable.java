@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds ThemeInterface to the WebView under the name "AndroidTheme".
  */
@@ -19,7 +21,7 @@ public final class WebViewThemeRunnable implements Runnable {
         MainActivity activity = this.activity;
         try {
             View content = activity.findViewById(android.R.id.content);
-            v2.d_2.b(content);
+            Intrinsics.checkNotNull(content);
             WebView webView = MainActivity.findWebView(content);
             // With no WebView found, nothing is added.
             if (webView != null) {
