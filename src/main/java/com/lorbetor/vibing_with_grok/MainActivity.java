@@ -61,7 +61,7 @@ public final class MainActivity extends TauriActivity {
 
         @JavascriptInterface
         public final void setNavigationBarColor(String hexColor) {
-            this.activity.runOnUiThread(new androidx.activity.n_2(1, hexColor, this));
+            this.activity.runOnUiThread(new NavigationBarColorRunnable(hexColor, this));
         }
 
         @JavascriptInterface

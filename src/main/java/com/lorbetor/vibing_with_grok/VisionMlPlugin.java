@@ -66,7 +66,7 @@ public final class VisionMlPlugin extends Plugin {
             RemoveBgCallback callback = new RemoveBgCallback(bitmap, this, invoke);
             task.b(w1.f.a, new PluginResultListener(2, callback));
 
-            task.a(w1.f.a, new app.tauri.plugin.b_2(bitmap, invoke));
+            task.a(w1.f.a, new RemoveBgFailureListener(bitmap, invoke));
 
         } catch (Exception e) {
             // Only exceptions from building or starting the task reach here.

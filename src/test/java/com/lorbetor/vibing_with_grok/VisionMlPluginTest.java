@@ -67,7 +67,7 @@ public class VisionMlPluginTest {
         removeBg("abcde");
         removeBg(Base64.encodeToString("not an image".getBytes(), Base64.DEFAULT));
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        new app.tauri.plugin.b_2(bitmap, invoke("")).e(new IllegalStateException("segmentation failed"));
+        new RemoveBgFailureListener(bitmap, invoke("")).e(new IllegalStateException("segmentation failed"));
 
         assertEquals(List.of(), resolved);
         assertEquals(List.of("Missing imageBase64", "Invalid base64: bad base-64",

@@ -1,20 +1,16 @@
-package androidx.activity;
+package com.lorbetor.vibing_with_grok;
 
 import android.graphics.Color;
-
-import com.lorbetor.vibing_with_grok.MainActivity;
 
 /**
  * Sets the navigation bar colour of the ThemeInterface's activity from a hex string. An unparsable
  * string changes nothing.
  */
-public final class n_2 implements Runnable {
-    public final int type;
+public final class NavigationBarColorRunnable implements Runnable {
     public final String color;
     public final MainActivity.ThemeInterface themeInterface;
 
-    public n_2(int type, String color, MainActivity.ThemeInterface themeInterface) {
-        this.type = type;
+    public NavigationBarColorRunnable(String color, MainActivity.ThemeInterface themeInterface) {
         this.color = color;
         this.themeInterface = themeInterface;
     }
