@@ -78,7 +78,7 @@ public final class MainActivity extends TauriActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         Function1<Resources, Boolean> detector = H_2.d;
-        I_2 startInsets = new I_2(0, 0, detector);
+        I_2 startInsets = new I_2(Color.TRANSPARENT, Color.TRANSPARENT, detector);
         I_2 endInsets = new I_2(q_2.a, q_2.b, detector);
 
         View view = getWindow().getDecorView();
@@ -91,13 +91,13 @@ public final class MainActivity extends TauriActivity {
 
         F2 edgeToEdge;
         // Picks one implementation by API level: 30+, 29, 28, 26–27, or below 26.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             edgeToEdge = new v_2();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             edgeToEdge = new u_2();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             edgeToEdge = new t_2();
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             edgeToEdge = new s_2();
         } else {
             edgeToEdge = new r_2();
@@ -124,11 +124,11 @@ public final class MainActivity extends TauriActivity {
         p_2 systemBarsController;
         // API 30+ uses the window's insets controller; 26–29 and older get separate
         // implementations.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             z0_2 controller30 = new z0_2(controllerWindow.getInsetsController(), decorViewHolder);
             systemBarsController = controller30;
             controller30.b = controllerWindow;
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             systemBarsController = new y0_2(controllerWindow, decorViewHolder);
         } else {
             systemBarsController = new x0_2(controllerWindow, decorViewHolder);

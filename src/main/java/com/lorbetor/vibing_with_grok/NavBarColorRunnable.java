@@ -40,13 +40,12 @@ public final class NavBarColorRunnable implements Runnable {
             View decorView = activity.getWindow().getDecorView();
             g2.a_2 decorViewCompat = new g2.a_2(decorView);
             p_2 controller;
-            int i = Build.VERSION.SDK_INT;
             // Pick the insets controller implementation matching the running API level
-            if (i >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 z0_2 api30Controller = new z0_2(window.getInsetsController(), decorViewCompat);
                 api30Controller.b = window;
                 controller = api30Controller;
-            } else if (i >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 controller = new y0_2(window, decorViewCompat);
             } else {
                 controller = new x0_2(window, decorViewCompat);
