@@ -78,16 +78,14 @@ public final class MainActivity extends TauriActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         Function1<Resources, Boolean> detector = H_2.d;
-        I_2 startInsets = new I_2(Color.TRANSPARENT, Color.TRANSPARENT, detector);
-        I_2 endInsets = new I_2(q_2.a, q_2.b, detector);
+        I_2 statusBarStyle = new I_2(Color.TRANSPARENT, Color.TRANSPARENT, detector);
+        I_2 navigationBarStyle = new I_2(q_2.a, q_2.b, detector);
 
         View view = getWindow().getDecorView();
 
-        Resources resources = view.getResources();
         // Both flags are read from the decor view's resources with the same detector.
-        boolean isDarkThemeEnabled = detector.invoke(resources);
-        Resources resources2 = view.getResources();
-        boolean isDarkThemeEnabled2 = detector.invoke(resources2);
+        boolean statusBarDark = detector.invoke(view.getResources());
+        boolean navigationBarDark = detector.invoke(view.getResources());
 
         F2 edgeToEdge;
         // Picks one implementation by API level: 30+, 29, 28, 26–27, or below 26.
@@ -104,7 +102,7 @@ public final class MainActivity extends TauriActivity {
         }
 
         Window window = getWindow();
-        edgeToEdge.b(startInsets, endInsets, window, view, isDarkThemeEnabled, isDarkThemeEnabled2);
+        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
 
         Window edgeToEdgeWindow = getWindow();
         edgeToEdge.a(edgeToEdgeWindow);

@@ -18,7 +18,6 @@ public final class WebViewThemeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         try {
             View content = activity.findViewById(android.R.id.content);
             Intrinsics.checkNotNull(content);
